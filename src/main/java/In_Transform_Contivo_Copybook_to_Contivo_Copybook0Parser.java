@@ -235,10 +235,9 @@ public class In_Transform_Contivo_Copybook_to_Contivo_Copybook0Parser extends Pa
 			} catch (RecognitionException e) {
 				reportError(e);
 				fax.removeToParent();
+				return results;
 			}
 			
-			// After a formatting error the node was already removed, so this block then writes a
-			// null value onto the parent node and steps up one level further.
 			if (fieldName != null) {
 				fax.setFieldValue(results);
 				fax.setFieldPrefilteredValue(data);

@@ -1,0 +1,5 @@
+// Stand-in for the host mapping runtime, which no registry serves (see README.md).
+package com.contivo.mixedruntime.runtime.wrapper;
+
+public interface PropertyNames {
+}
