@@ -70,7 +70,7 @@ public class FieldFormat {
             return value;
         }
         Object shown = Boolean.TRUE.equals(sensitive) ? "XXXXXXXX" : value;
-        context.addMessage(MessageConstants.ERROR, "VALUE_LIMIT", new String[] { xpath + ": " + shown + " lies outside " + limiters }, null, null, null, messageKey);
+        context.addMessage(MessageConstants.ERROR, "VALUE_LIMIT", new String[] { messageKey + ": " + shown + " lies outside " + limiters }, null, null, null, messageKey);
         return null;
     }
 }
