@@ -42,6 +42,9 @@ public class TransformHost {
                         input = new In_Transform_Contivo_Copybook_to_Contivo_Copybook0(stream, P.<Class<?>, Class<?>>p(
                                 In_Transform_Contivo_Copybook_to_Contivo_Copybook0Lexer.class, In_Transform_Contivo_Copybook_to_Contivo_Copybook0Parser.class), Long.MAX_VALUE, false);
                     } else {
+                        while (!input.isFinished()) {
+                            Thread.sleep(1); // the last parse still closes its blocks
+                        }
                         input.setSource(stream);
                         input.reset(0);
                     }
