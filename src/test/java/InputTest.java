@@ -12,6 +12,7 @@ import fj.P;
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,7 +68,7 @@ public class InputTest {
 	}
 
 	List<String> messages() {
-		return Arrays.asList(context.getMessages().stream().map(m -> m.text).toArray(String[]::new));
+		return context.getMessages().stream().map(m -> m.text).collect(Collectors.toList());
 	}
 
 	@Test

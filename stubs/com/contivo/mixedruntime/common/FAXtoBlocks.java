@@ -151,7 +151,7 @@ public class FAXtoBlocks implements FFD.FAXCallback, InputParser {
     }
 
     public String getCurrNodeName() {
-        return levels.isEmpty() ? root.getName() : levels.peek().node.getName();
+        return levels.isEmpty() ? root.getNode() : levels.peek().node.getNode();
     }
 
     public String getCurrValue() {
@@ -169,7 +169,7 @@ public class FAXtoBlocks implements FFD.FAXCallback, InputParser {
     public String getCurXPath() {
         StringBuilder path = new StringBuilder();
         for (Level level : levels) {
-            path.insert(0, "/" + level.node.getName());
+            path.insert(0, "/" + level.node.getNode());
         }
         return path.toString();
     }

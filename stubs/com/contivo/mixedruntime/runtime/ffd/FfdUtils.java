@@ -33,10 +33,6 @@ public class FfdUtils {
             this.posInLine = posInLine;
         }
 
-        public int getPosition() {
-            return position;
-        }
-
         @Override
         public String toString() {
             return "character " + position;

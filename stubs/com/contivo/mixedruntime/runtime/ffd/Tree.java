@@ -27,10 +27,6 @@ public class Tree {
         parent.children.remove(this);
     }
 
-    public String getName() {
-        return name;
-    }
-
     /**
      * The node itself, by name.
      */
