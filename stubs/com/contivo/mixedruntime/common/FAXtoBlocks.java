@@ -85,9 +85,7 @@ public class FAXtoBlocks implements FFD.FAXCallback, InputParser {
                 endLoop(parent);
             }
             if (block != null && block.isLooping()) {
-                Integer count = parent.occurrences.get(name);
-                parent.occurrences.put(name, count == null ? 1 : count + 1);
-                hierarchy.setIndex(block, true, count == null ? 0 : count);
+                hierarchy.setIndex(block, true, parent.occurrences.merge(name, 1, Integer::sum) - 1);
                 parent.openLoop = block;
             }
         }

@@ -3,6 +3,7 @@ package com.contivo.mixedruntime.runtime.ffd;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.antlr.runtime.CommonToken;
@@ -111,9 +112,9 @@ public class FfdUtils {
         } else if (picture.startsWith("Z")) {
             number = zoned(data);
         } else if (picture.startsWith("B")) {
-            number = new BigDecimal(new BigInteger(1, data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+            number = new BigDecimal(new BigInteger(1, data.getBytes(StandardCharsets.ISO_8859_1)));
         } else if (picture.startsWith("F") && (length == 4 || length == 8)) {
-            long bits = new BigInteger(1, data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)).longValue();
+            long bits = new BigInteger(1, data.getBytes(StandardCharsets.ISO_8859_1)).longValue();
             double value = length == 4 ? Float.intBitsToFloat((int) bits) : Double.longBitsToDouble(bits);
             if (Double.isNaN(value) || Double.isInfinite(value)) {
                 throw new FormatException("the float data is not a number");
