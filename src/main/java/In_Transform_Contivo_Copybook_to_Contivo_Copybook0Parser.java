@@ -229,8 +229,8 @@ public class In_Transform_Contivo_Copybook_to_Contivo_Copybook0Parser extends Pa
 			}
 			String results = null;
 			try {
-				// Formatting is done with the ISO-8859-1 charset; a formatting failure is reported
-				// and the field node removed, and results stays null.
+				// Formatting is done with the ISO-8859-1 charset; a formatting failure is reported,
+				// the field node removed and null returned, with the cursor back on the field's group.
 				results = FfdUtils.formatValue(syntax, pictureClause, "ISO-8859-1", "Modified", data, usageClause, group, lenOfData, trimValue, position, isAdvanced, this, recordVersion, charSubstitutionType, this.convertBinary);
 			} catch (RecognitionException e) {
 				reportError(e);
