@@ -1,5 +1,4 @@
 import com.contivo.mixedruntime.common.CacheKey;
-import com.contivo.mixedruntime.common.IterationHierarchy;
 import com.contivo.mixedruntime.common.IterationIndexMap;
 import com.contivo.mixedruntime.common.LoopingControl;
 import com.contivo.mixedruntime.model.DiskBackedMap;
@@ -167,7 +166,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
     com.contivo.mixedruntime.model.Block blockToEvaluate;
     akka.actor.Inbox inbox = context.getInbox();
     com.contivo.mixedruntime.common.ConverterImpl converter = new com.contivo.mixedruntime.common.ConverterImpl();
-    IterationHierarchy tempHierarchy;
     boolean bLoopData = outerLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     boolean sectionData = false;
@@ -181,14 +179,12 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate = allBlocks[1];
       blockToEvaluate.start( iterationHierarchy, cache,  context, transform.getTraceMap(), output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[2];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[3];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
       // The group end uses the pass's force flag, so a forced second pass still closes the group
@@ -226,14 +222,12 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate = allBlocks[4];
       blockToEvaluate.start( iterationHierarchy, cache,  context, transform.getTraceMap(), output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[5];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[6];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
       output.setForceOutput(bforce);
@@ -265,49 +259,40 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate = allBlocks[7];
       blockToEvaluate.start( iterationHierarchy, cache,  context, transform.getTraceMap(), output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[8];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[9];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[10];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[11];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[12];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[13];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[14];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[15];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[16];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
       output.setForceOutput(bforce);
@@ -339,19 +324,16 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate = allBlocks[17];
       blockToEvaluate.start( iterationHierarchy, cache,  context, transform.getTraceMap(), output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[18];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[19];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
-      tempHierarchy = iterationHierarchy;
        blockToEvaluate = allBlocks[20];
-      processBlock(context,  blockToEvaluate,  tempHierarchy,  cache,  transform.getTraceMap(), inbox,
+      processBlock(context,  blockToEvaluate,  iterationHierarchy,  cache,  transform.getTraceMap(), inbox,
       bforce ,  output);
 
       output.setForceOutput(bforce);
@@ -370,10 +352,9 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
     /***************** END THE LOOP ********************/
 
-    tempHierarchy = iterationHierarchy;
     // This block sits outside any repeating group and is processed with only the outer force flag.
     blockToEvaluate = allBlocks[21];
-    processBlock( context,  blockToEvaluate, tempHierarchy, cache,transform.getTraceMap(), inbox, bouterForce , output);
+    processBlock( context,  blockToEvaluate, iterationHierarchy, cache,transform.getTraceMap(), inbox, bouterForce , output);
 
     int count = 0;
     bloop = true;
@@ -405,17 +386,14 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate.start( loopHierarchy, cache,  context, transform.getTraceMap(), output);
       output.resetIndex();
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[23];
-      processBlock( context,  allBlocks[23], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[23], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[24];
-      processBlock( context,  allBlocks[24], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[24], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[25];
-      processBlock( context,  allBlocks[25], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[25], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
       output.setForceOutput(bforce);
       blockToEvaluate = allBlocks[22];
@@ -457,7 +435,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
     com.contivo.mixedruntime.model.Block blockToEvaluate;
     akka.actor.Inbox inbox = context.getInbox();
     com.contivo.mixedruntime.common.ConverterImpl converter = new com.contivo.mixedruntime.common.ConverterImpl();
-    IterationHierarchy tempHierarchy;
     int count = 0;
     bloop = true;
     boolean bLoopData = outerLoopData || output.isHasData();
@@ -481,17 +458,14 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate.start( loopHierarchy, cache,  context, transform.getTraceMap(), output);
       output.resetIndex();
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[27];
-      processBlock( context,  allBlocks[27], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[27], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[28];
-      processBlock( context,  allBlocks[28], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[28], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[29];
-      processBlock( context,  allBlocks[29], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[29], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
       // nested repeating block, iterated for each entry of the enclosing one
       int innerCount = 0;
@@ -521,17 +495,14 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
         blockToEvaluate.start( innerHierarchy, cache,  context, transform.getTraceMap(), output);
         output.resetIndex();
 
-        tempHierarchy = innerHierarchy;
         blockToEvaluate = allBlocks[31];
-        processBlock( context,  allBlocks[31], tempHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
+        processBlock( context,  allBlocks[31], innerHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
 
-        tempHierarchy = innerHierarchy;
         blockToEvaluate = allBlocks[32];
-        processBlock( context,  allBlocks[32], tempHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
+        processBlock( context,  allBlocks[32], innerHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
 
-        tempHierarchy = innerHierarchy;
         blockToEvaluate = allBlocks[33];
-        processBlock( context,  allBlocks[33], tempHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
+        processBlock( context,  allBlocks[33], innerHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
 
         output.setForceOutput(innerForce);
         blockToEvaluate = allBlocks[30];
@@ -600,17 +571,14 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate.start( loopHierarchy, cache,  context, transform.getTraceMap(), output);
       output.resetIndex();
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[35];
-      processBlock( context,  allBlocks[35], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[35], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[36];
-      processBlock( context,  allBlocks[36], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[36], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      tempHierarchy = loopHierarchy;
       blockToEvaluate = allBlocks[37];
-      processBlock( context,  allBlocks[37], tempHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
+      processBlock( context,  allBlocks[37], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
       output.setForceOutput(bforce);
       blockToEvaluate = allBlocks[34];
