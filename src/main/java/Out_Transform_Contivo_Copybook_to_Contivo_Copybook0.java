@@ -118,9 +118,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
                          com.contivo.mixedruntime.model.Transform transform,
                          DiskBackedMap<com.contivo.mixedruntime.common.CacheKey, Object> cache,
                          com.contivo.mixedruntime.common.Context context) throws Exception {
-    akka.actor.Inbox inbox = context.getInbox();
-    com.contivo.mixedruntime.common.ConverterImpl converter = new com.contivo.mixedruntime.common.ConverterImpl();
-    int index = 0;
     com.contivo.mixedruntime.model.Block blockToEvaluate;
     com.contivo.mixedruntime.model.Block[] allBlocks = transform.getOutputBlocks();
     restrictions = transform.getRestrictions();
@@ -165,8 +162,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
     boolean bloop, bforce;
     com.contivo.mixedruntime.model.Block blockToEvaluate;
     akka.actor.Inbox inbox = context.getInbox();
-    com.contivo.mixedruntime.common.ConverterImpl converter = new com.contivo.mixedruntime.common.ConverterImpl();
-    boolean bLoopData = outerLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     boolean sectionData = false;
     // a single block is visited once, and again with forced output if the first pass produced nothing
@@ -209,7 +204,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
     /***************** END THE LOOP ********************/
 
-    bLoopData = bLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     sectionData = false;
     index = 0;
@@ -246,7 +240,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
     /***************** END THE LOOP ********************/
 
-    bLoopData = bLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     sectionData = false;
     index = 0;
@@ -311,7 +304,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
     /***************** END THE LOOP ********************/
 
-    bLoopData = bLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     sectionData = false;
     index = 0;
@@ -358,7 +350,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
     int count = 0;
     bloop = true;
-    bLoopData = bLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     sectionData = false;
     // The copy keeps the loop's iteration indices from changing the shared hierarchy used by later
@@ -386,13 +377,10 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate.start( loopHierarchy, cache,  context, transform.getTraceMap(), output);
       output.resetIndex();
 
-      blockToEvaluate = allBlocks[23];
       processBlock( context,  allBlocks[23], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      blockToEvaluate = allBlocks[24];
       processBlock( context,  allBlocks[24], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      blockToEvaluate = allBlocks[25];
       processBlock( context,  allBlocks[25], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
       output.setForceOutput(bforce);
@@ -434,10 +422,8 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
     boolean bloop, bforce;
     com.contivo.mixedruntime.model.Block blockToEvaluate;
     akka.actor.Inbox inbox = context.getInbox();
-    com.contivo.mixedruntime.common.ConverterImpl converter = new com.contivo.mixedruntime.common.ConverterImpl();
     int count = 0;
     bloop = true;
-    boolean bLoopData = outerLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     boolean sectionData = false;
     IterationIndexMap loopHierarchy = iterationHierarchy.makeCopy();
@@ -458,13 +444,10 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate.start( loopHierarchy, cache,  context, transform.getTraceMap(), output);
       output.resetIndex();
 
-      blockToEvaluate = allBlocks[27];
       processBlock( context,  allBlocks[27], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      blockToEvaluate = allBlocks[28];
       processBlock( context,  allBlocks[28], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      blockToEvaluate = allBlocks[29];
       processBlock( context,  allBlocks[29], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
       // nested repeating block, iterated for each entry of the enclosing one
@@ -495,13 +478,10 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
         blockToEvaluate.start( innerHierarchy, cache,  context, transform.getTraceMap(), output);
         output.resetIndex();
 
-        blockToEvaluate = allBlocks[31];
         processBlock( context,  allBlocks[31], innerHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
 
-        blockToEvaluate = allBlocks[32];
         processBlock( context,  allBlocks[32], innerHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
 
-        blockToEvaluate = allBlocks[33];
         processBlock( context,  allBlocks[33], innerHierarchy, cache,transform.getTraceMap(), inbox, innerForce , output);
 
         output.setForceOutput(innerForce);
@@ -548,7 +528,6 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
     count = 0;
     bloop = true;
-    bLoopData = bLoopData || output.isHasData();
     loopDataSoFar = loopDataSoFar || output.isHasData();
     sectionData = false;
     // Each repeating group starts from a fresh copy of the outer hierarchy, not from the previous
@@ -571,13 +550,10 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
       blockToEvaluate.start( loopHierarchy, cache,  context, transform.getTraceMap(), output);
       output.resetIndex();
 
-      blockToEvaluate = allBlocks[35];
       processBlock( context,  allBlocks[35], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      blockToEvaluate = allBlocks[36];
       processBlock( context,  allBlocks[36], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
-      blockToEvaluate = allBlocks[37];
       processBlock( context,  allBlocks[37], loopHierarchy, cache,transform.getTraceMap(), inbox, bforce , output);
 
       output.setForceOutput(bforce);
