@@ -96,7 +96,7 @@ public class In_Transform_Contivo_Copybook_to_Contivo_Copybook0 implements Input
         // The restriction table is loaded reflectively by class name from this class's loader
         // before the blocks are built.
         try {
-            restrictions = ((Restrictions) ((In_Transform_Contivo_Copybook_to_Contivo_Copybook0.class.getClassLoader()).loadClass("" + "" + "S_Restriction_In_Transform_Contivo_Copybook_to_Contivo_Copybook0").newInstance())).getRestrictions();
+            restrictions = ((Restrictions) In_Transform_Contivo_Copybook_to_Contivo_Copybook0.class.getClassLoader().loadClass("S_Restriction_In_Transform_Contivo_Copybook_to_Contivo_Copybook0").newInstance()).getRestrictions();
             createSourceBlocks();
         } catch (Exception e) {
             // Any failure makes the class unusable: every later use of the class fails with
@@ -110,7 +110,7 @@ public class In_Transform_Contivo_Copybook_to_Contivo_Copybook0 implements Input
         In_Transform_Contivo_Copybook_to_Contivo_Copybook0.iterationValidationOff = iterationValidationOff;
         parser = new FFDParser(groups);
         // A new source cache for this instance. reset() replaces it the same way.
-        dataMap = (DiskBackedMap) new ForgetfulCache("SOURCE", true);
+        dataMap = new ForgetfulCache<CacheKey, Object>("SOURCE", true);
 
         if (reader != null) {
             isFinished = false;
@@ -164,7 +164,7 @@ public class In_Transform_Contivo_Copybook_to_Contivo_Copybook0 implements Input
      * must have run first, because transformContext is dereferenced.
      */
     public void reset(int sourceSlotNum) {
-        this.dataMap = (DiskBackedMap) new ForgetfulCache("SOURCE", true);
+        this.dataMap = new ForgetfulCache<CacheKey, Object>("SOURCE", true);
 
         // The new map is registered with the context before the fax is reset to it, so the context
         // and the callback refer to the same cache.

@@ -184,10 +184,10 @@ public class Transform_Contivo_Copybook_to_Contivo_Copybook implements
 		targetFfds.add(T_FFDDATA0);
 		info.setProperty("targetFfds", targetFfds);
 
-		targetRoots.add(Boolean.valueOf(true));
+		targetRoots.add(true);
 
 		info.setProperty("targetRoots", targetRoots);
-		targetArrays.add(Boolean.valueOf(false));
+		targetArrays.add(false);
 
 		info.setProperty("targetArrays", targetArrays);
 
@@ -204,7 +204,7 @@ public class Transform_Contivo_Copybook_to_Contivo_Copybook implements
 			// type, or no usable no-arg constructor ends in UnexpectedException.
 			Class restrictionsClass = Transform_Contivo_Copybook_to_Contivo_Copybook.class
 					.getClassLoader().loadClass(
-							"" + "T_Restriction_"
+							"T_Restriction_"
 									+ "Transform_Contivo_Copybook_to_Contivo_Copybook");
 			Restrictions r = (Restrictions) restrictionsClass.newInstance();
 			restrictions = r.getRestrictions();
@@ -238,23 +238,22 @@ public class Transform_Contivo_Copybook_to_Contivo_Copybook implements
 			throws Exception {
 		// Each initialization starts with a fresh target cache, so data from an earlier run is not
 		// carried over.
-		dataMap = (DiskBackedMap) new ForgetfulCache("TARGET",
+		dataMap = new ForgetfulCache<CacheKey, Object>("TARGET",
 				true);
 		transformContext = context;
-		Input[] inputs = new Input[] { input };
-		if (inputs[0] != null) {
-			inputs[0].setContext(context);
+		if (input != null) {
+			input.setContext(context);
 			// The input's block map and blocks are captured only once. Later inputs must have the
 			// same block layout.
 			if (inputBlockMap1 == null) {
-				inputBlockMap1 = inputs[0].getBlockMap();
-				inputBlocks1 = inputs[0].getOutputBlocks();
+				inputBlockMap1 = input.getBlockMap();
+				inputBlocks1 = input.getOutputBlocks();
 			}
 			// Temporary fields are set up on the context before dependencies are generated across
 			// the blocks and the input's data map.
 			createTemporaryFields(context);
 			context.generateDependencies(blocks, true, dataMap, null,
-					new DiskBackedMap[] { inputs[0].getDataMap() });
+					new DiskBackedMap[] { input.getDataMap() });
 			// Fills the xpath-to-index map once. If two blocks share an xpath, the later index
 			// wins. For example, "Contivo_Copybook_out|CONTIVO_COPYBOOK_out" maps to 0.
 			if (blockMap.isEmpty()) {
@@ -266,8 +265,8 @@ public class Transform_Contivo_Copybook_to_Contivo_Copybook implements
 			}
 			// Parsing happens only after dependencies exist. An input without a source is not
 			// parsed.
-			if (inputs[0].hasSource()) {
-				inputs[0].parse();
+			if (input.hasSource()) {
+				input.parse();
 			}
 		} else {
 			// Reached when the single expected input is null.
