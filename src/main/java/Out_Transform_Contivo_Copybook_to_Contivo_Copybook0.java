@@ -18,7 +18,7 @@ public class Out_Transform_Contivo_Copybook_to_Contivo_Copybook0 {
 
   private static Integer heirIDCounter = 0;
   private static Stack<Integer> parentStack = new Stack<Integer>();
-  private static Integer parentBlockToEnd = new Integer(0),rootHeirBlockNumber=new Integer(-1);
+  private static Integer parentBlockToEnd = 0,rootHeirBlockNumber=-1;
   
   private static Map<String,String[][]>   restrictions = null;
 
